@@ -1,0 +1,34 @@
+package bradaVia.formgateway;
+
+/**
+ * Plain holder; the no-arg constructor leaves both fields null, which submit would write as
+ * "null".
+ */
+class NameValuePair {
+  private String _name;
+  private String _value;
+
+  public NameValuePair() {
+    this((String)null, (String)null);
+  }
+  
+  public NameValuePair(String name, String value) {
+    _name = name; _value = value;
+  }
+
+  public void setName(String name) {
+    _name = name;
+  }
+
+  public void setValue(String value) {
+    _value = value;
+  }
+
+  public String getName() {
+    return _name;
+  }
+
+  public String getValue() {
+    return _value;
+  }
+}
