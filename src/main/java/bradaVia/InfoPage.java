@@ -2,6 +2,7 @@ package bradaVia;
 
 import com.sun.jpro.vj.designtime.VJCustomizerPage;
 import com.sun.jpropub.vj.vjcomp.SimpleVJComponentInfo;
+import com.sun.jpropub.vj.vjcomp.VJComponentDescriptor;
 
 import java.awt.GridLayout;
 import java.awt.Label;
@@ -29,9 +30,10 @@ public class InfoPage extends VJCustomizerPage {
     try {
       SimpleVJComponentInfo info = (SimpleVJComponentInfo)
         Class.forName(obj.getClass().getName() + "VJComponentInfo").newInstance();
-      _name.setText(info.getVJComponentDescriptor().getDisplayName());
+      VJComponentDescriptor desc = info.getVJComponentDescriptor();
+      _name.setText(desc.getDisplayName());
       _version.setText("Version " + info.getVersionID());
-      _manufacturer.setText(info.getVJComponentDescriptor().getManufacturerName());
+      _manufacturer.setText(desc.getManufacturerName());
       _contact.setText(info.getContactInformation());
     } catch (Exception e) {
       e.printStackTrace();
