@@ -55,7 +55,7 @@ public class FormGateway extends VJComponent {
     this.setTransitional(true);
     try {
       // initialize CGI URL
-      _cgiURL = (URL)null;
+      _cgiURL = null;
 
       // initialize ports
       _url = new VJPort(this, new BasicToStringInputTransfer());
@@ -106,7 +106,7 @@ public class FormGateway extends VJComponent {
       _cgiURL = new URL(urlValue);
     } catch (MalformedURLException e) {
       // discard the exception
-      _cgiURL = (URL)null;
+      _cgiURL = null;
     }
   }
 
@@ -119,14 +119,14 @@ public class FormGateway extends VJComponent {
     // The size of the response from the CGI script isn't known in advance,
     // so it is read in small chunks and collected into a string.
 
-    DataOutputStream out = (DataOutputStream)null;
-    DataInputStream  in  = (DataInputStream)null;
-    URLConnection    con = (URLConnection)null;
+    DataOutputStream out = null;
+    DataInputStream  in  = null;
+    URLConnection    con = null;
 
     try {
       // first stringify the data
       String        querystr = new String("");
-      NameValuePair data = (NameValuePair)null;
+      NameValuePair data = null;
       if (_data != null) {
         Enumeration es = _data.elements();
         while (es.hasMoreElements()) {

@@ -9,7 +9,7 @@ class NameValuePair {
   private String _value;
 
   public NameValuePair() {
-    this((String)null, (String)null);
+    this(null, null);
   }
   
   public NameValuePair(String name, String value) {
