@@ -7,8 +7,7 @@ import bradaVia.InfoPage;
 public class FormGatewayCustomizer extends VJSimpleCustomizer {
 
   public FormGatewayCustomizer() {
-    // The tab title matches URLCard.TABNAME.
-    this.addCard(new URLCard(), "Settings");
+    this.addCard(new URLCard(), URLCard.TABNAME);
     this.addCard(new InfoPage(), "BradaVia");
   }
 }
