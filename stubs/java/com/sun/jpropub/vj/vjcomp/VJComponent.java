@@ -6,7 +6,6 @@ import java.io.Serializable;
 public abstract class VJComponent implements Serializable {
 
   private VJPort [] _ports;
-  private boolean   _transitional;
 
   public abstract void VJComponentInit(String args);
 
@@ -25,6 +24,6 @@ public abstract class VJComponent implements Serializable {
   }
 
   public void setTransitional(boolean transitional) {
-    _transitional = transitional;
+    // this stand-in host has no use for it
   }
 }

@@ -9,10 +9,9 @@ public class VJPortDescriptor {
   private String _name;
   private String _description;
   private int    _direction;
-  private int    _n;  // its meaning is not known; kept as given
 
   public VJPortDescriptor(String name, String description, int direction, int n, Class component) {
-    _name = name; _description = description; _direction = direction; _n = n;
+    _name = name; _description = description; _direction = direction;
   }
 
   public String getName() {
