@@ -20,6 +20,7 @@ public class FormGatewayTest {
   private HttpServer _server;
   private Vector     _bodies = new Vector();   // what the CGI script received
   private Vector     _results = new Vector();  // what arrived from the Results port
+  private VJPortDescriptor [] _descs = new FormGatewayVJComponentInfo().getVJPortDescriptors();
 
   @Before
   public void startServer() throws IOException {
@@ -56,9 +57,8 @@ public class FormGatewayTest {
   }
 
   private int port(String name) {
-    VJPortDescriptor [] descs = new FormGatewayVJComponentInfo().getVJPortDescriptors();
-    int i = descs.length - 1;
-    while (!descs[i].getName().equals(name)) i--;
+    int i = _descs.length - 1;
+    while (!_descs[i].getName().equals(name)) i--;
     return i;
   }
 

@@ -36,9 +36,8 @@ public class FormGatewayVJComponentInfoTest {
     Image icon = _info.getSmallImage();
     assertEquals("24x24", icon.getWidth(null) + "x" + icon.getHeight(null));
     String page = new String(_info.getHelpURL().openStream().readAllBytes(), "UTF-8");
-    for (int i = 0; i < 6; i++) {
-      assertTrue(page.contains(_info.getVJPortDescriptors()[i].getName()));
-    }
+    VJPortDescriptor [] descs = _info.getVJPortDescriptors();
+    for (int i = 0; i < descs.length; i++) assertTrue(page.contains(descs[i].getName()));
     String [] files = _info.getDeployFilesList();
     for (int i = 0; i < files.length; i++) {
       assertNotNull(files[i], getClass().getClassLoader().getResource(files[i]));
