@@ -51,7 +51,7 @@ public class FormGatewayVJComponentInfo extends SimpleVJComponentInfo {
         new VJPortDescriptor("Submit",
                              "Submits the data to the CGI script.",
                              VJPortDescriptor.IN_ONLY,
-                             9,
+                             5,
                              comp),
 
         new VJPortDescriptor("Reset",
