@@ -11,6 +11,7 @@ import java.io.DataOutputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -131,7 +132,8 @@ public class FormGateway extends VJComponent {
         Enumeration es = _data.elements();
         while (es.hasMoreElements()) {
           data = (NameValuePair)es.nextElement();
-          querystr = querystr.concat(data.getName() + "=" + data.getValue() + "\r\n");
+          querystr = querystr.concat(URLEncoder.encode(data.getName(), "UTF-8") + "="
+            + URLEncoder.encode(data.getValue(), "UTF-8") + (es.hasMoreElements() ? "&" : ""));
         }
       }
 
@@ -139,7 +141,7 @@ public class FormGateway extends VJComponent {
       con.setDoOutput(true);
       con.setDoInput(true);
       con.setUseCaches(false);
-      con.setRequestProperty("Content-type", "application/octet-stream");
+      con.setRequestProperty("Content-type", "application/x-www-form-urlencoded");
       // writeBytes emits one byte per char, so the char count equals the number of bytes sent.
       con.setRequestProperty("Content-length", String.valueOf(querystr.length()));
 

@@ -1,8 +1,7 @@
 package bradaVia.formgateway;
 
 /**
- * Plain holder; the no-arg constructor leaves both fields null, which submit would write as
- * "null".
+ * Plain holder; the no-arg constructor leaves both fields null.
  */
 class NameValuePair {
   private String _name;

@@ -78,13 +78,13 @@ public class FormGatewayTest {
   @Test
   public void submitPostsThePairsAndSendsTheAnswerOnResults() {
     FormGateway gateway = gateway();
-    send(gateway, "SetValue", "2");
+    send(gateway, "SetValue", "R&D=2\r\n");
     send(gateway, "SetName", "b");
     send(gateway, "Submit", null);
     assertEquals(1, _bodies.size());
-    assertEquals("a=1\r\nb=2\r\n", _bodies.elementAt(0));
+    assertEquals("a=1&b=R%26D%3D2%0D%0A", _bodies.elementAt(0));
     assertEquals(1, _results.size());
-    assertEquals("got a=1\r\nb=2\r\n", _results.elementAt(0));
+    assertEquals("got a=1&b=R%26D%3D2%0D%0A", _results.elementAt(0));
   }
 
   @Test
